@@ -1,0 +1,17 @@
+// Stand-in for a point in a world.
+package org.bukkit;
+
+public record Location(World world, double x, double y, double z){
+	
+	public int getBlockX(){
+		return (int) Math.floor(x);
+	}
+	
+	public int getBlockY(){
+		return (int) Math.floor(y);
+	}
+	
+	public int getBlockZ(){
+		return (int) Math.floor(z);
+	}
+}
