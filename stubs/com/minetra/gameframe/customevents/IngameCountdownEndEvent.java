@@ -1,0 +1,5 @@
+// Stand-in for a GameFramework event.
+package com.minetra.gameframe.customevents;
+
+public class IngameCountdownEndEvent{
+}
