@@ -31,7 +31,7 @@ public class IngameCountdownListeners implements Listener{
 			p.setHealth(20);
 			
 			//teleport
-			p.teleport((p.getWorld().getHighestBlockAt(new Location(p.getWorld(), 0,0,0)).getLocation()));
+			p.teleport(p.getWorld().getHighestBlockAt(new Location(p.getWorld(), 0,0,0)).getLocation());
 		}
 	}
 	
